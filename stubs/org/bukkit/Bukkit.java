@@ -19,19 +19,11 @@ public final class Bukkit {
         return new Bukkit();
     }
 
-    public static Bukkit getScheduler() {
-        return new Bukkit();
-    }
-
     public Object getPlugin(String name) {
         return plugins.get(name);
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {
-    }
-
-    public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {
-        task.run();
     }
 
     public static void main(String[] args) {

@@ -63,36 +63,39 @@ public final class CPIA extends JavaPlugin implements Listener {
     }
 
     public static void translateConfig() {
-        // Work runs off the main thread, so each reload command starts a separate pass over every
-        // loaded panel file.
-        Bukkit.getScheduler().runTaskAsynchronously(plugin, () -> {
-            for (Panel pnl : cpAPI.getPanelsLoaded()) {
-                File panelFile = pnl.getFile();
-                YamlConfiguration panelConfig = YamlConfiguration.loadConfiguration(panelFile);
-                String panelName = pnl.getName();
-                boolean save = false;
+        // Runs in the command's event, before CommandPanels reloads the panel files.
+        if (cpAPI == null) {
+            return;
+        }
+        for (Panel pnl : cpAPI.getPanelsLoaded()) {
+            File panelFile = pnl.getFile();
+            YamlConfiguration panelConfig = YamlConfiguration.loadConfiguration(panelFile);
+            String panelName = pnl.getName();
+            boolean save = false;
+            if (panelConfig.getConfigurationSection("panels." + panelName + ".item") == null) {
+                continue;
+            }
 
-                for (String slot : panelConfig.getConfigurationSection("panels." + panelName + ".item").getKeys(false)) {
-                    // Only slots with an itemsadder ID get their customdata and material
-                    // overwritten, so hand-set values there are replaced on every reload.
-                    if (panelConfig.isSet("panels." + panelName + ".item." + slot + ".itemsadder")) {
-                        String namespacedID = panelConfig.getString("panels." + panelName + ".item." + slot + ".itemsadder");
-                        panelConfig.set("panels." + panelName + ".item." + slot + ".customdata", getCustomData(namespacedID));
-                        panelConfig.set("panels." + panelName + ".item." + slot + ".material", getMaterial(namespacedID));
-                        save = true;
-                    }
-                }
-
-                try {
-                    // Files with no itemsadder slot are never rewritten.
-                    if (save) {
-                        panelConfig.save(panelFile);
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
+            for (String slot : panelConfig.getConfigurationSection("panels." + panelName + ".item").getKeys(false)) {
+                // Only slots with an itemsadder ID get their customdata and material
+                // overwritten, so hand-set values there are replaced on every reload.
+                if (panelConfig.isSet("panels." + panelName + ".item." + slot + ".itemsadder")) {
+                    String namespacedID = panelConfig.getString("panels." + panelName + ".item." + slot + ".itemsadder");
+                    panelConfig.set("panels." + panelName + ".item." + slot + ".customdata", getCustomData(namespacedID));
+                    panelConfig.set("panels." + panelName + ".item." + slot + ".material", getMaterial(namespacedID));
+                    save = true;
                 }
             }
-        });
+
+            try {
+                // Files with no itemsadder slot are never rewritten.
+                if (save) {
+                    panelConfig.save(panelFile);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 }
