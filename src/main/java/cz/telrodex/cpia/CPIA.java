@@ -19,11 +19,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public final class CPIA extends JavaPlugin implements Listener {
 
     private static CommandPanelsAPI cpAPI;
-    private static CPIA plugin;
 
     @Override
     public void onEnable() {
-        CPIA.plugin = this;
         // cpAPI stays null when CommandPanels is not loaded.
         if (Bukkit.getPluginManager().getPlugin("CommandPanels") != null) {
             cpAPI = CommandPanels.getAPI();
